@@ -5,7 +5,7 @@ import dev.pelridex.Kurrency
 /**
  * Message reads "Trying to divide two Koney with currency" plus both currencies.
  */
-class DivideDifferentCurrencyException private constructor(
+class DivideDifferentCurrencyException internal constructor(
     firstCurrency: Kurrency,
     secondCurrency: Kurrency
 ) : DifferentCurrencyException(firstCurrency, secondCurrency, "divide")

@@ -5,7 +5,7 @@ import dev.pelridex.Kurrency
 /**
  * Passes "multiply" as the operation word shown in the inherited message.
  */
-class MultiplyDifferentCurrencyException private constructor(
+class MultiplyDifferentCurrencyException internal constructor(
     firstCurrency: Kurrency,
     secondCurrency: Kurrency
 ) : DifferentCurrencyException(firstCurrency, secondCurrency, "multiply")

@@ -5,7 +5,7 @@ import dev.pelridex.Kurrency
 /**
  * Passes "subtract" as the operation word shown in the inherited message.
  */
-class SubtractDifferentCurrencyException private constructor(
+class SubtractDifferentCurrencyException internal constructor(
     firstCurrency: Kurrency,
     secondCurrency: Kurrency
 ): DifferentCurrencyException(firstCurrency, secondCurrency, "subtract")

@@ -5,7 +5,7 @@ import dev.pelridex.Kurrency
 /**
  * Passes "sum" as the operation word, giving "Trying to sum".
  */
-class SumDifferentCurrencyException private constructor(
+class SumDifferentCurrencyException internal constructor(
     firstCurrency: Kurrency,
     secondCurrency: Kurrency
 ): DifferentCurrencyException(firstCurrency, secondCurrency, "sum")
