@@ -3,8 +3,8 @@ package dev.pelridex
 import java.math.BigDecimal
 
 /**
- * Being sealed means every converter is declared in this module, so the when-style dispatch in
- * convertTo stays exhaustive.
+ * Being sealed means every converter is declared in this module; convertTo picks one by the
+ * target currency.
  */
 sealed interface MoneyConverter {
 	infix fun usingRate(conversionRate: BigDecimal): Koney
